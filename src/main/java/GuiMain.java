@@ -24,9 +24,8 @@ public class GuiMain {
       GuiControllerImpl controller = new GuiControllerImpl(model1, hi);
       controller.run();
     } else if (args[0].equals("-file")) {
-      try {
+      try (FileReader out = new FileReader(args[1])) {
         ImageViewImpl view1 = new ImageViewImpl();
-        Readable out = new FileReader(args[1]);
         Controller controller = new Controller(model1, view1, out, "");
         controller.run();
       } catch (IOException e) {

@@ -7,8 +7,6 @@ import java.awt.Graphics;
 import java.awt.Toolkit;
 import java.awt.image.BufferedImage;
 
-import javax.swing.ImageIcon;
-import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 import model.IImage;
@@ -53,7 +51,5 @@ public class ImagePanel extends JPanel {
     g.drawImage(bufferedImage,
             (int) ((screenSize.width / 2) * (3.0 / 4.0)) - (bufferedImage.getWidth() / 2),
             ((screenSize.height / 2) * 9 / 10) - (bufferedImage.getHeight() / 2), null);
-    JLabel icon = new JLabel(new ImageIcon(bufferedImage));
-    add(icon);
   }
 }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import view.GuiViewImpl;
+import view.ImagePanel;
 
 /**
  * Drives the window's controller through its listener; needs a display (Xvfb in CI).
@@ -46,6 +47,9 @@ public class GuiControllerImplTest {
       controller.actionPerformed(new ActionEvent(view, 0, command));
     }
     view.dispose();
+    ImagePanel panel = new ImagePanel();
+    panel.paint(image.getGraphics());
+    assertEquals(0, panel.getComponentCount());
     assertEquals(List.of("load an image first"), messages);
     assertEquals(0x646464, ImageIO.read(out).getRGB(0, 0) & 0xFFFFFF);
   }
