@@ -18,23 +18,23 @@ public class GuiMain {
    * "-text" runs them from standard input. Any other first argument does nothing.
    */
   public static void main(String[] args) {
-    ImageModelImpl model1 = new ImageModelImpl();
+    ImageModelImpl model = new ImageModelImpl();
     if (args.length == 0) {
-      GuiViewImpl hi = new GuiViewImpl();
-      GuiControllerImpl controller = new GuiControllerImpl(model1, hi);
+      GuiViewImpl view = new GuiViewImpl();
+      GuiControllerImpl controller = new GuiControllerImpl(model, view);
       controller.run();
     } else if (args[0].equals("-file")) {
-      try (FileReader out = new FileReader(args[1])) {
-        ImageViewImpl view1 = new ImageViewImpl();
-        Controller controller = new Controller(model1, view1, out, "");
+      try (FileReader in = new FileReader(args[1])) {
+        ImageViewImpl view = new ImageViewImpl();
+        Controller controller = new Controller(model, view, in, "");
         controller.run();
       } catch (IOException e) {
         // A missing or unreadable script file surfaces as an IllegalArgumentException.
         throw new IllegalArgumentException("file is unreadable or not found");
       }
     } else if (args[0].equals("-text")) {
-      ImageViewImpl view1 = new ImageViewImpl();
-      Controller controller = new Controller(model1, view1,
+      ImageViewImpl view = new ImageViewImpl();
+      Controller controller = new Controller(model, view,
           new InputStreamReader(System.in), "");
       controller.run();
     }
