@@ -24,9 +24,8 @@ public class ImagePanel extends JPanel {
    */
   public ImagePanel() {
     super();
-    // A 1x1 placeholder, so that paintComponent always has an image to draw. Type 1 is
-    // BufferedImage.TYPE_INT_RGB.
-    bufferedImage = new BufferedImage(1, 1, 1);
+    // A 1x1 placeholder, so that paintComponent always has an image to draw.
+    bufferedImage = new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB);
     this.screenSize = Toolkit.getDefaultToolkit().getScreenSize();
     setSize(new Dimension(screenSize.width * 3 / 4, screenSize.height));
   }
