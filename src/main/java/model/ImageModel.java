@@ -16,8 +16,8 @@ public interface ImageModel {
   /**
    * Returns the image from storage corresponding to the given name.
    *
-   * @param destImage the name of the image
+   * @param imageName the name of the image
    * @return the image
    */
-  IImage getValue(String destImage);
+  IImage getValue(String imageName);
 }
